@@ -12,9 +12,7 @@ public class Registry<T> {
     private final Map<T, ResourceLocation> keys = new LinkedHashMap<>();
 
     public <V extends T> V register(ResourceLocation id, V value) {
-        if (entries.putIfAbsent(id, value) != null) {
-            throw new IllegalStateException("Duplicate registration " + id);
-        }
+        entries.put(id, value);
         keys.put(value, id);
         return value;
     }

@@ -17,6 +17,7 @@ import java.util.stream.Stream;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.User;
 import net.minecraft.core.HolderLookup;
+import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceLocation;
@@ -98,26 +99,27 @@ public class HostLauncher {
         modBus.post(new RegisterEvent(BuiltInRegistries.ITEM));
     }
 
-    private List<ResourceLocation> own(List<ResourceLocation> ids) {
-        return ids.stream().filter(id -> id.namespace().equals(modId)).toList();
+    private List<ResourceLocation> own(Registry<?> registry) {
+        return registry.keySet().stream().filter(id -> id.namespace().equals(modId)).toList();
     }
 
     public static void main(String[] args) throws Exception {
+        List<String> flags = List.of(args);
         String mode = args.length > 0 ? args[0] : "client";
         if (mode.equals("client")) {
             new Minecraft(new User(option(args, "--username", "Dev")));
         }
         HostLauncher host = new HostLauncher(mode.equals("server") ? Dist.DEDICATED_SERVER : Dist.CLIENT);
         host.fireRegistryEvents();
-        List<ResourceLocation> blocks = host.own(List.copyOf(BuiltInRegistries.BLOCK.keySet()));
+        List<ResourceLocation> blocks = host.own(BuiltInRegistries.BLOCK);
         blocks.forEach(id -> System.out.println("block " + id + " (" + BuiltInRegistries.BLOCK.get(id).properties() + ")"));
-        host.own(List.copyOf(BuiltInRegistries.ITEM.keySet())).forEach(id -> System.out.println("item " + id));
+        host.own(BuiltInRegistries.ITEM).forEach(id -> System.out.println("item " + id));
         if (mode.equals("data")) {
-            boolean all = List.of(args).contains("--all");
+            boolean all = flags.contains("--all");
             DataGenerator generator = new DataGenerator(Path.of(option(args, "--output", "generated")));
             List<Path> existing = values(args, "--existing").stream().map(Path::of).toList();
             host.modBus.post(new GatherDataEvent(generator, CompletableFuture.completedFuture(new HolderLookup.Provider() {}),
-                    new ExistingFileHelper(existing), all || List.of(args).contains("--client"), all || List.of(args).contains("--server")));
+                    new ExistingFileHelper(existing), all || flags.contains("--client"), all || flags.contains("--server")));
             generator.run();
             return;
         }

@@ -21,8 +21,4 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
     public T get() {
         return (T) Objects.requireNonNull(registry.get(id), () -> "Trying to access unbound value: " + id);
     }
-
-    public ResourceLocation getId() {
-        return id;
-    }
 }

@@ -35,9 +35,7 @@ public class DeferredRegister<T> {
 
     protected ResourceLocation add(String name, Supplier<? extends T> supplier) {
         ResourceLocation id = ResourceLocation.fromNamespaceAndPath(namespace, name);
-        if (entries.putIfAbsent(id, supplier) != null) {
-            throw new IllegalArgumentException("Duplicate registration " + name);
-        }
+        entries.put(id, supplier);
         return id;
     }
 

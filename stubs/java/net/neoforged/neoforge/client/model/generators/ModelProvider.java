@@ -12,10 +12,10 @@ import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
 public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataProvider {
     private final PackOutput output;
-    protected final String modid;
+    private final String modid;
     private final String folder;
     private final BiFunction<ResourceLocation, ExistingFileHelper, T> factory;
-    protected final ExistingFileHelper existingFileHelper;
+    private final ExistingFileHelper existingFileHelper;
     private final Map<ResourceLocation, T> generatedModels = new LinkedHashMap<>();
 
     protected ModelProvider(PackOutput output, String modid, String folder, BiFunction<ResourceLocation, ExistingFileHelper, T> factory,
