@@ -52,8 +52,9 @@ public class HostLauncher {
     // Finds the @Mod class beside META-INF/neoforge.mods.toml, constructs it with the mod bus and
     // its container, then registers the @EventBusSubscriber classes that name this dist.
     public HostLauncher(Dist dist) throws Exception {
-        Path root = Path.of(HostLauncher.class.getResource("/META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
-        TomlArray mods = Toml.parse(root.resolve("META-INF/neoforge.mods.toml")).getArray("mods");
+        Path modsToml = Path.of(HostLauncher.class.getResource("/META-INF/neoforge.mods.toml").toURI());
+        Path root = modsToml.getParent().getParent();
+        TomlArray mods = Toml.parse(modsToml).getArray("mods");
         List<Class<?>> classes = new ArrayList<>();
         try (Stream<Path> files = Files.walk(root)) {
             for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
