@@ -82,7 +82,8 @@ class JobsTest {
                 "\"has_light_blue_dye\":{\"trigger\":\"minecraft:inventory_changed\",\"conditions\":{\"items\":[{\"items\":\"minecraft:light_blue_dye\"}]}}"));
         assertFalse(Files.exists(out.resolve("assets")));
 
-        launch("data", "--client", "--output", out.resolve("client").toString(), "--existing", "src/main/resources");
+        output = launch("data", "--client", "--output", out.resolve("client").toString(), "--existing", "src/main/resources");
+        assertEquals(0, exitCode, output);
         assertFalse(Files.exists(out.resolve("client/data")));
     }
 
