@@ -77,7 +77,7 @@ public class HostLauncher {
             for (Method method : subscriber.getDeclaredMethods()) {
                 if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) {
                     Class<? extends Event> type = method.getParameterTypes()[0].asSubclass(Event.class);
-                    IEventBus bus = IModBusEvent.class.isAssignableFrom(type) ? modBus : NeoForge.EVENT_BUS;
+                    IEventBus bus = annotation.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS;
                     bus.addListener(type, event -> invoke(method, event));
                 }
             }

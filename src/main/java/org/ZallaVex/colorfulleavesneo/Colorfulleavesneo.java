@@ -273,7 +273,7 @@ public class Colorfulleavesneo {
     }
 
     // You can use EventBusSubscriber to automatically subscribe events on the contained class
-    @EventBusSubscriber(modid = MODID, value = Dist.CLIENT)
+    @EventBusSubscriber(modid = MODID, bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
     public static class ClientModEvents {
         /**
          * This class is only loaded on the client, so code here may touch client-only classes.

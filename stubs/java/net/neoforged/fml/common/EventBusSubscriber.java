@@ -1,5 +1,5 @@
 // Stand-in for NeoForge's @EventBusSubscriber: the loader registers the class's static listeners
-// on the dists it names, each on the bus of its event type.
+// on the dists it names, all on the bus it names (the game bus unless told otherwise).
 package net.neoforged.fml.common;
 
 import java.lang.annotation.ElementType;
@@ -15,4 +15,8 @@ public @interface EventBusSubscriber {
     String modid() default "";
 
     Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
+
+    Bus bus() default Bus.GAME;
+
+    enum Bus { GAME, MOD }
 }
