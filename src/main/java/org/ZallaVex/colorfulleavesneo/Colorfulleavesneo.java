@@ -252,7 +252,6 @@ public class Colorfulleavesneo {
         // of static initialisers and the constructor. The odds 30 and 60 are the ignite and burn
         // odds vanilla gives its own leaves.
         fireBlock.setFlammable(RED_LEAVES_BLOCK.get(), 30, 60);
-        fireBlock.setFlammable(RED_LEAVES_BLOCK.get(), 30, 60);
         fireBlock.setFlammable(WHITE_LEAVES_BLOCK.get(), 30, 60);
         fireBlock.setFlammable(BLACK_LEAVES_BLOCK.get(), 30, 60);
         fireBlock.setFlammable(ORANGE_LEAVES_BLOCK.get(), 30, 60);
