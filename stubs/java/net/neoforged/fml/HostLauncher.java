@@ -74,10 +74,10 @@ public class HostLauncher {
             if (annotation == null || !List.of(annotation.value()).contains(dist)) {
                 continue;
             }
+            IEventBus bus = annotation.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS;
             for (Method method : subscriber.getDeclaredMethods()) {
                 if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) {
                     Class<? extends Event> type = method.getParameterTypes()[0].asSubclass(Event.class);
-                    IEventBus bus = annotation.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS;
                     bus.addListener(type, event -> invoke(method, event));
                 }
             }
